@@ -1,0 +1,6 @@
+// Stand-in for the game's NbtElement (Minecraft 1.20.1, intermediary name): a compound or a list in NBT.
+package net.minecraft;
+
+public interface class_2520 {
+    class_2520 method_10707();
+}

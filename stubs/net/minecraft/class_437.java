@@ -1,0 +1,61 @@
+// Stand-in for the game's Screen (Minecraft 1.20.1, intermediary name): size, tick, paint, keys; Esc closes.
+package net.minecraft;
+
+import org.lwjgl.glfw.GLFW;
+
+public class class_437 {
+    protected final class_2561 field_22785;
+    protected class_310 field_22787;
+    protected class_327 field_22793;
+    public int field_22789;
+    public int field_22790;
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    public final void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client;
+        this.field_22793 = client.field_1772;
+        this.field_22789 = width;
+        this.field_22790 = height;
+        method_25426();
+    }
+
+    protected void method_25426() {
+    }
+
+    public void method_25393() {
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+    }
+
+    public void method_25420(class_332 context) {
+        context.method_25294(0, 0, field_22789, field_22790, 0xC0101010);
+    }
+
+    public boolean method_25404(int keyCode, int scanCode, int modifiers) {
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE && method_25422()) {
+            method_25419();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean method_16803(int keyCode, int scanCode, int modifiers) {
+        return false;
+    }
+
+    public boolean method_25422() {
+        return true;
+    }
+
+    public void method_25419() {
+        field_22787.method_1507(null);
+    }
+
+    public class_2561 method_25440() {
+        return field_22785;
+    }
+}
