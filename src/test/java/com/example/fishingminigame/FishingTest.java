@@ -38,6 +38,7 @@ class FishingTest {
         assertTrue(new File("target/minigame.png").length() > 0);
 
         steerOntoATarget();
+        play("tick 10", "look target/caught.png");
         assertEquals("Screen: none\n", play("tick 61"));
         assertNull(GAME.player.field_7513);
         assertEquals(1, GAME.player.method_31548().method_5438(1).method_7969().method_10550("totalCatches"));
