@@ -1,11 +1,8 @@
-// Stand-in for the game's AbstractBlock and its Settings (Minecraft 1.20.1, intermediary names).
+// Stand-in for the game's AbstractBlock and its Settings (Minecraft 1.20.1, intermediary names); nothing here reads the settings.
 package net.minecraft;
 
 public abstract class class_4970 {
-    protected final class_2251 settings;
-
     protected class_4970(class_2251 settings) {
-        this.settings = settings;
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -17,26 +14,19 @@ public abstract class class_4970 {
     }
 
     public static class class_2251 {
-        float strength;
-        class_2498 sounds;
-        boolean opaque = true;
-
         public static class_2251 method_9637() {
             return new class_2251();
         }
 
         public class_2251 method_9632(float strength) {
-            this.strength = strength;
             return this;
         }
 
         public class_2251 method_9626(class_2498 sounds) {
-            this.sounds = sounds;
             return this;
         }
 
         public class_2251 method_22488() {
-            this.opaque = false;
             return this;
         }
     }
