@@ -126,7 +126,6 @@ public class Game {
                 for (int n = word.length > 1 ? Integer.parseInt(word[1]) : 1; n > 0; n--) {
                     if (client.field_1755 != null) client.field_1755.method_25393();
                     ClientTickEvents.END_CLIENT_TICK.listeners().forEach(t -> t.onEndTick(client));
-                    server.runTasks();
                 }
                 System.out.println("Screen: " + (client.field_1755 == null ? "none" : client.field_1755.getClass().getSimpleName()));
             }

@@ -28,10 +28,6 @@ public class class_1309 extends class_1297 {
         return class_1799.field_8037;
     }
 
-    public class_1268 method_6058() {
-        return class_1268.field_5808;
-    }
-
     public void method_20236(class_1268 hand) {
         method_43496(class_2561.method_43470("[the item in " + hand + " broke]"));
     }

@@ -1,5 +1,5 @@
 // Stand-in for the game's MinecraftServer (Minecraft 1.20.1): its world, commands, the joined player's connection,
-// and tasks queued to run at the end of the tick.
+// and tasks handed to its thread, which it runs at once (this stand-in runs client and server on one thread).
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -7,16 +7,12 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_3244;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-
 public class MinecraftServer {
     private static MinecraftServer instance;
 
     public final class_1937 world = new class_1937(false);
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     public class_3244 connection;
-    private final Queue<Runnable> tasks = new ArrayDeque<>();
 
     public MinecraftServer() {
         instance = this;
@@ -27,10 +23,6 @@ public class MinecraftServer {
     }
 
     public void execute(Runnable task) {
-        tasks.add(task);
-    }
-
-    public void runTasks() {
-        while (!tasks.isEmpty()) tasks.poll().run();
+        task.run();
     }
 }

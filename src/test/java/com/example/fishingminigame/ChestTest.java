@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.example.fishingminigame.block.FishingChestBlockEntity;
 import com.example.fishingminigame.network.ClientNetworkHandler;
 
+import net.minecraft.class_1536;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -49,6 +50,7 @@ class ChestTest {
     void catchesGoToANearbyChestFirstAndWhatDoesNotFitToThePlayer() {
         play("give fishingminigame:fishing_chest", "place 1 64 0");
         FishingChestBlockEntity chest = (FishingChestBlockEntity) GAME.server.world.method_8321(new class_2338(1, 64, 0));
+        new class_1536(GAME.player, GAME.server.world);
         ClientNetworkHandler.sendCatchItemPacket(new class_1799(class_1802.field_8429), 0.5f, false, true, false);
         play("tick");
         assertEquals("", play("inv"));
@@ -59,6 +61,7 @@ class ChestTest {
         assertEquals(6, rest.method_7947());
         assertEquals(64, chest.method_5438(26).method_7947());
 
+        new class_1536(GAME.player, GAME.server.world);
         ClientNetworkHandler.sendCatchItemPacket(new class_1799(class_1802.field_8209), 0.5f, false, true, false);
         play("tick");
         assertEquals("slot 0: Salmon x1\n", play("inv"));

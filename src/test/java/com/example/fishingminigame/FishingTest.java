@@ -14,6 +14,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import net.minecraft.class_1536;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -42,7 +43,10 @@ class FishingTest {
         assertEquals("Screen: none\n", play("tick 61"));
         assertNull(GAME.player.field_7513);
         assertEquals(1, GAME.player.method_31548().method_5438(1).method_7969().method_10550("totalCatches"));
-        assertTrue(play("inv").contains("slot 2: "));
+        String inventory = play("inv");
+        assertTrue(inventory.contains("slot 2: "));
+        ClientNetworkHandler.sendCatchItemPacket(new class_1799(class_1802.field_8477), 0.9f, true, false, false);
+        assertEquals(inventory, play("inv"), "a catch with no cast in the water, or a spent one, gives nothing");
 
         assertTrue(play("use", "tick").endsWith("Screen: FishingMinigameScreen\n"));
         assertNotSame(first, GAME.client.field_1755);
@@ -58,22 +62,26 @@ class FishingTest {
     }
 
     @Test
-    void rainAndDepthMultiplyTheLootAndDepthAddsOneTreasure() {
-        catchItem(class_1802.field_8429, 0.5f, false, false);
-        assertEquals(1, count(class_1802.field_8429));
-        catchItem(class_1802.field_8429, 0.66f, true, false);
+    void rainInTheWorldAndDepthMultiplyTheLootAndDepthAddsOneTreasure() {
+        catchItem(class_1802.field_8429, 0.5f, true, false);
+        assertEquals(1, count(class_1802.field_8429), "rain the client claims in a dry world counts for nothing");
+        play("rain on");
+        catchItem(class_1802.field_8429, 0.66f, false, false);
         assertEquals(3, count(class_1802.field_8429));
-        catchItem(class_1802.field_8429, 0.9f, true, false);
+        catchItem(class_1802.field_8429, 0.9f, false, false);
         assertEquals(7, count(class_1802.field_8429));
         assertEquals(1, count(class_1802.field_8695) + count(class_1802.field_8620) + count(class_1802.field_8477) + count(class_1802.field_8687));
     }
 
     @Test
-    void luckOfTheSeaCooksCodAndSalmonOnly() {
+    void luckOfTheSeaOnTheRodCooksCodAndSalmonOnly() {
+        play("give minecraft:fishing_rod");
         catchItem(class_1802.field_8429, 0.5f, false, true);
-        catchItem(class_1802.field_8209, 0.5f, false, true);
-        catchItem(class_1802.field_8846, 0.5f, false, true);
-        assertEquals("slot 0: Cooked Cod x1\nslot 1: Cooked Salmon x1\nslot 2: Tropical Fish x1\n", play("inv"));
+        play("enchant 3");
+        catchItem(class_1802.field_8429, 0.5f, false, false);
+        catchItem(class_1802.field_8209, 0.5f, false, false);
+        catchItem(class_1802.field_8846, 0.5f, false, false);
+        assertTrue(play("inv").endsWith("\nslot 1: Cod x1\nslot 2: Cooked Cod x1\nslot 3: Cooked Salmon x1\nslot 4: Tropical Fish x1\n"));
     }
 
     @Test
@@ -115,9 +123,13 @@ class FishingTest {
         }
     }
 
+    /** Casts into the water and sends the catch that the minigame would, with what the client claims of rain and luck. */
     private static String catchItem(class_1792 item, float depth, boolean rain, boolean luck) {
-        ClientNetworkHandler.sendCatchItemPacket(new class_1799(item), depth, rain, true, luck);
-        return play("tick");
+        return Play.output(() -> {
+            new class_1536(GAME.player, GAME.server.world);
+            ClientNetworkHandler.sendCatchItemPacket(new class_1799(item), depth, rain, true, luck);
+            GAME.run("tick");
+        });
     }
 
     private static int count(class_1792 item) {

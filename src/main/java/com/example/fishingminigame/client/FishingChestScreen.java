@@ -19,8 +19,9 @@ public class FishingChestScreen extends class_465<FishingChestMenu> {
 
     public FishingChestScreen(FishingChestMenu menu, class_1661 inv, class_2561 title) {
         super(menu, inv, title);
-        // 166 holds 71 px of chest area plus the 96 px band; 166 - 94 = 72 for the label offset.
-        this.field_2779 = 166;
+        // 168 holds 71 px of chest area plus the 96 px band, as the big chest's 222 does 125 + 96;
+        // 168 - 94 = 74 for the label offset.
+        this.field_2779 = 168;
         this.field_25270 = this.field_2779 - 94;
     }
 

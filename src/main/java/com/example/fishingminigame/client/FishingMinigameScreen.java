@@ -73,6 +73,7 @@ public class FishingMinigameScreen extends class_437 {
         super.method_25426();
         ox = (field_22789 - W) / 2;
         oy = (field_22790 - H) / 2;
+        if (!weeds.isEmpty()) return; // a resize only re-centres the board
         px = W / 2; py = 80;
         vx = 0; vy = 0;
         

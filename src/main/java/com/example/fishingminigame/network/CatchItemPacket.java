@@ -6,6 +6,8 @@ import com.example.fishingminigame.item.FishingJournalItem;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
@@ -49,11 +51,16 @@ public class CatchItemPacket {
     }
     
     public static void handle(CatchItemPacket packet, class_3222 player) {
-        if (player == null || packet.item.method_7960()) return;
+        // A catch needs the player's own cast in the water, and spends it
+        if (player == null || packet.item.method_7960() || player.field_7513 == null || !player.field_7513.method_5799()) return;
+        player.field_7513.method_31472();
 
         class_1937 level = player.method_37908();
+        class_1799 rod = player.method_6047();
+        if (!rod.method_31574(class_1802.field_8378)) rod = player.method_6079();
+        boolean hasLuckOfSea = class_1890.method_8225(class_1893.field_9114, rod) > 0;
         int lootMultiplier = 1;
-        if (packet.raining) lootMultiplier *= 2;
+        if (level.method_8419()) lootMultiplier *= 2;
         if (packet.depth > 0.66f) lootMultiplier *= 2;
 
         // Find the first fishing chest near the player
@@ -76,7 +83,7 @@ public class CatchItemPacket {
 
         for (int i = 0; i < lootMultiplier; i++) {
             class_1799 itemToAdd = packet.item.method_7972();
-            if (packet.hasLuckOfSea && packet.isFish) {
+            if (hasLuckOfSea && packet.isFish) {
                 if (itemToAdd.method_31574(class_1802.field_8429)) {
                     itemToAdd = new class_1799(class_1802.field_8373);
                 } else if (itemToAdd.method_31574(class_1802.field_8209)) {

@@ -1,5 +1,6 @@
 package com.example.fishingminigame.network;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2540;
@@ -26,11 +27,11 @@ public class DamageRodPacket {
 
         if (mainHand.method_31574(class_1802.field_8378)) {
             mainHand.method_7956(1, player, (playerEntity) -> {
-                playerEntity.method_20236(player.method_6058());
+                playerEntity.method_20236(class_1268.field_5808);
             });
         } else if (offHand.method_31574(class_1802.field_8378)) {
             offHand.method_7956(1, player, (playerEntity) -> {
-                playerEntity.method_20236(player.method_6058());
+                playerEntity.method_20236(class_1268.field_5810);
             });
         }
     }
