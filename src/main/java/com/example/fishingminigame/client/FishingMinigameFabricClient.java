@@ -1,7 +1,6 @@
 package com.example.fishingminigame.client;
 
 import com.example.fishingminigame.FishingEventHandler;
-import com.example.fishingminigame.block.FishingChestMenu;
 import com.example.fishingminigame.init.ModMenuTypes;
 import com.example.fishingminigame.network.NetworkHandler;
 
@@ -25,9 +24,9 @@ public class FishingMinigameFabricClient implements ClientModInitializer {
 
         // Регистрация экранов меню
         class_3929.method_17542(ModMenuTypes.FISHING_CHEST_MENU.get(),
-                (menu, inv, title) -> new FishingChestScreen((FishingChestMenu) menu, inv, title));
+                (menu, inv, title) -> new FishingChestScreen(menu, inv, title));
         class_3929.method_17542(ModMenuTypes.BIG_FISHING_CHEST_MENU.get(),
-                (menu, inv, title) -> new BigFishingChestScreen((FishingChestMenu) menu, inv, title));
+                (menu, inv, title) -> new BigFishingChestScreen(menu, inv, title));
 
         // Регистрация сетевых обработчиков клиента
         NetworkHandler.registerClient();

@@ -31,7 +31,7 @@ public class ResetFishingCommand {
                                 // data stored on that journal is dropped, not just some keys.
                                 stack.method_7980(new class_2487());
                                 
-                                ((class_2168) ctx.getSource()).method_9226(
+                                source.method_9226(
                                     () -> class_2561.method_43470("Fishing Journal reset!"), 
                                     false
                                 );
@@ -39,7 +39,7 @@ public class ResetFishingCommand {
                             }
                         }
                         
-                        ((class_2168) ctx.getSource()).method_9213(
+                        source.method_9213(
                             class_2561.method_43470("No Fishing Journal found in inventory!")
                         );
                     }

@@ -71,8 +71,8 @@ public class CatchItemPacket {
                 for (int z = -10; z <= 10; z++) {
                     class_2338 checkPos = playerPos.method_10069(x, y, z);
                     class_2586 be = level.method_8321(checkPos);
-                    if (be instanceof FishingChestBlockEntity) {
-                        nearbyChest = (FishingChestBlockEntity) be;
+                    if (be instanceof FishingChestBlockEntity chest) {
+                        nearbyChest = chest;
                         break;
                     }
                 }
