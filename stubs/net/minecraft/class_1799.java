@@ -125,7 +125,7 @@ public final class class_1799 {
 
     // Enchantments live in the stack's NBT, as the game's /enchant writes them
     public void method_7978(String enchantment, int level) {
-        class_2499 list = method_7948().method_10554("Enchantments", 10);
+        class_2499 list = method_7948().method_10554("Enchantments", class_2520.field_33260);
         class_2487 entry = new class_2487();
         entry.method_10582("id", enchantment);
         entry.method_10569("lvl", level);

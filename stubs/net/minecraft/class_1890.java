@@ -7,7 +7,7 @@ public class class_1890 {
 
     public static int method_8225(String enchantment, class_1799 stack) {
         if (stack.method_7969() == null) return 0;
-        class_2499 list = stack.method_7969().method_10554("Enchantments", 10);
+        class_2499 list = stack.method_7969().method_10554("Enchantments", class_2520.field_33260);
         for (int i = 0; i < list.size(); i++) {
             if (list.method_10602(i).method_10558("id").equals(enchantment)) return list.method_10602(i).method_10550("lvl");
         }

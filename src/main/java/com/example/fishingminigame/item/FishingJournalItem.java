@@ -14,6 +14,7 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 
 import org.jetbrains.annotations.Nullable;
@@ -58,7 +59,7 @@ public class FishingJournalItem extends class_1792 {
             }
             
             // Show top catches
-            class_2499 catches = tag.method_10554("catches", 10);
+            class_2499 catches = tag.method_10554("catches", class_2520.field_33260);
             if (!catches.isEmpty()) {
                 player.method_7353(class_2561.method_43470("--- Statistics ---")
                         .method_27692(class_124.field_1065), false);
@@ -123,7 +124,7 @@ public class FishingJournalItem extends class_1792 {
         }
         
         // Update catches
-        class_2499 catches = tag.method_10554("catches", 10);
+        class_2499 catches = tag.method_10554("catches", class_2520.field_33260);
         // Catches are matched by this display string, so two items with the same name share one
         // entry.
         String itemName = caughtItem.method_7964().getString();
