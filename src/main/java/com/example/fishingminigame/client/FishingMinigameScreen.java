@@ -32,7 +32,7 @@ public class FishingMinigameScreen extends class_437 {
 
     private final class_1536 hook;
     private final Random rng = new Random();
-    private final class_5819 rs = class_5819.method_43047();
+    private final class_5819 enchantRandom = class_5819.method_43047();
     private final int luck;
     private final boolean rain;
     private final boolean hasLuckOfSea;
@@ -46,10 +46,10 @@ public class FishingMinigameScreen extends class_437 {
 
     private int tick = 0;
     private boolean caught = false;
-    private class_1799 cItem = class_1799.field_8037;
-    private float cDepth = 0;
-    private boolean cFish = false;
-    private int cTick = 0;
+    private class_1799 caughtItem = class_1799.field_8037;
+    private float caughtDepth = 0;
+    private boolean caughtFish = false;
+    private int caughtTicks = 0;
 
     private boolean kW, kS, kA, kD;
 
@@ -92,22 +92,22 @@ public class FishingMinigameScreen extends class_437 {
 
     private void spawn() {
         double y = (SKY + 45) + rng.nextDouble() * (H - SKY - 90);
-        float d = (float)((y - SKY) / (H - SKY));
-        class_1799 it = loot(d);
-        boolean f = it.method_31574(class_1802.field_8429) || it.method_31574(class_1802.field_8209) || it.method_31574(class_1802.field_8846) || it.method_31574(class_1802.field_8323) ||
-                    it.method_31574(ModItems.GOLDEN_CARP.get()) || it.method_31574(ModItems.GOLDEN_SALMON.get()) ||
-                    it.method_31574(ModItems.ANGLER_FISH.get()) || it.method_31574(ModItems.TROUT.get());
-        targets.add(new Target(it, 35 + rng.nextDouble() * (W - 70), y,
-            rng.nextDouble() - 0.5, (rng.nextDouble() - 0.5) * 0.15, d, f));
+        float depth = (float)((y - SKY) / (H - SKY));
+        class_1799 item = loot(depth);
+        boolean isFish = item.method_31574(class_1802.field_8429) || item.method_31574(class_1802.field_8209) || item.method_31574(class_1802.field_8846) || item.method_31574(class_1802.field_8323) ||
+                    item.method_31574(ModItems.GOLDEN_CARP.get()) || item.method_31574(ModItems.GOLDEN_SALMON.get()) ||
+                    item.method_31574(ModItems.ANGLER_FISH.get()) || item.method_31574(ModItems.TROUT.get());
+        targets.add(new Target(item, 35 + rng.nextDouble() * (W - 70), y,
+            rng.nextDouble() - 0.5, (rng.nextDouble() - 0.5) * 0.15, depth, isFish));
     }
 
     private class_1799 loot(float d) {
-        int fw = 850 - luck * 10, jw = Math.max(10, 100 - luck * 20), tw = 50 + luck * 30;
-        if (d > 0.7f) { tw *= 2; jw *= 0.25; }
-        else if (d > 0.4f) { tw *= 1.5; jw *= 0.5; }
-        int t = fw + jw + tw, r = rng.nextInt(t);
-        if (r < fw) return fish(d);
-        if (r < fw + jw) return junk();
+        int fishWeight = 850 - luck * 10, junkWeight = Math.max(10, 100 - luck * 20), treasureWeight = 50 + luck * 30;
+        if (d > 0.7f) { treasureWeight *= 2; junkWeight *= 0.25; }
+        else if (d > 0.4f) { treasureWeight *= 1.5; junkWeight *= 0.5; }
+        int t = fishWeight + junkWeight + treasureWeight, r = rng.nextInt(t);
+        if (r < fishWeight) return fish(d);
+        if (r < fishWeight + junkWeight) return junk();
         return treasure(d);
     }
 
@@ -154,10 +154,10 @@ public class FishingMinigameScreen extends class_437 {
 
     private class_1799 treasure(float d) {
         int r = rng.nextInt(100);
-        int e = d > 0.7f ? 30 : (d > 0.4f ? 22 : 15);
-        if (r < 20) { class_1799 i = new class_1799(class_1802.field_8102); class_1890.method_8233(rs, i, e, true); return i; }
-        if (r < 40) { class_1799 i = new class_1799(class_1802.field_8598); class_1890.method_8233(rs, i, e, true); return i; }
-        if (r < 55) { class_1799 i = new class_1799(class_1802.field_8378); class_1890.method_8233(rs, i, e, true); return i; }
+        int enchantLevel = d > 0.7f ? 30 : (d > 0.4f ? 22 : 15);
+        if (r < 20) { class_1799 i = new class_1799(class_1802.field_8102); class_1890.method_8233(enchantRandom, i, enchantLevel, true); return i; }
+        if (r < 40) { class_1799 i = new class_1799(class_1802.field_8598); class_1890.method_8233(enchantRandom, i, enchantLevel, true); return i; }
+        if (r < 55) { class_1799 i = new class_1799(class_1802.field_8378); class_1890.method_8233(enchantRandom, i, enchantLevel, true); return i; }
         if (r < 70) return new class_1799(class_1802.field_8864);
         if (r < 80) return new class_1799(class_1802.field_8448);
         if (r < 88) return new class_1799(class_1802.field_8175);
@@ -180,9 +180,9 @@ public class FishingMinigameScreen extends class_437 {
         tick++;
         
         if (caught) {
-            cTick++;
-            if (cTick > 60) {
-                ClientNetworkHandler.sendCatchItemPacket(cItem.method_7972(), cDepth, rain, cFish, hasLuckOfSea);
+            caughtTicks++;
+            if (caughtTicks > 60) {
+                ClientNetworkHandler.sendCatchItemPacket(caughtItem.method_7972(), caughtDepth, rain, caughtFish, hasLuckOfSea);
                 method_25419();
             }
             return;
@@ -208,7 +208,7 @@ public class FishingMinigameScreen extends class_437 {
         // Collision
         for (Target t : targets) {
             if (Math.abs(t.x - px) < 5 && Math.abs(t.y - py) < 5) {
-                caught = true; cItem = t.it.method_7972(); cDepth = t.d; cFish = t.f;
+                caught = true; caughtItem = t.item.method_7972(); caughtDepth = t.depth; caughtFish = t.isFish;
                 if (field_22787 != null) {
                     field_22787.method_1483().method_4873(class_1109.method_4758(class_3417.field_15093, 1.2f));
                     field_22787.method_1483().method_4873(class_1109.method_4758(class_3417.field_14709, 1.5f));
@@ -334,8 +334,8 @@ public class FishingMinigameScreen extends class_437 {
             int tx = ox + (int)t.x - 8, ty = oy + (int)t.y - 8;
             ty += (int)(Math.sin(tick * 0.1 + t.x * 0.05) * 4);
             g.method_25294(tx + 3, ty + 18, tx + 13, ty + 20, 0x25000000);
-            if (t.d > 0.7f) g.method_25294(tx - 2, ty - 2, tx + 18, ty + 18, 0x20FFAA00);
-            g.method_51427(t.it, tx, ty);
+            if (t.depth > 0.7f) g.method_25294(tx - 2, ty - 2, tx + 18, ty + 18, 0x20FFAA00);
+            g.method_51427(t.item, tx, ty);
         }
     }
 
@@ -415,9 +415,9 @@ public class FishingMinigameScreen extends class_437 {
     }
 
     private void drawCatch(class_332 g) {
-        int fa = Math.min(200, cTick * 10);
+        int fa = Math.min(200, caughtTicks * 10);
         g.method_25294(ox, oy, ox + W, oy + H, col(fa, 0, 0, 0));
-        if (cTick < 8 && cTick % 2 == 0) g.method_25294(ox, oy, ox + W, oy + H, 0x50FFFFFF);
+        if (caughtTicks < 8 && caughtTicks % 2 == 0) g.method_25294(ox, oy, ox + W, oy + H, 0x50FFFFFF);
         
         int cx = ox + W/2, cy = oy + H/2;
         g.method_25294(cx - 70, cy - 60, cx + 70, cy + 70, 0xEE1A1A2E);
@@ -426,12 +426,12 @@ public class FishingMinigameScreen extends class_437 {
         
         txtC(g, "CAUGHT!", cx, cy - 45, 0xFFFFD700);
         
-        int ib = (int)(Math.sin(cTick * 0.25) * 6);
-        g.method_51427(cItem, cx - 8, cy - 20 + ib);
-        txtC(g, cItem.method_7964().getString(), cx, cy + 15, 0xFFFFFFFF);
+        int ib = (int)(Math.sin(caughtTicks * 0.25) * 6);
+        g.method_51427(caughtItem, cx - 8, cy - 20 + ib);
+        txtC(g, caughtItem.method_7964().getString(), cx, cy + 15, 0xFFFFFFFF);
         
         int bl = cy + 35;
-        if (cDepth > 0.66f) { txtC(g, "Depth Bonus!", cx, bl, 0xFFFF7755); bl += 14; }
+        if (caughtDepth > 0.66f) { txtC(g, "Depth Bonus!", cx, bl, 0xFFFF7755); bl += 14; }
         if (rain) txtC(g, "Rain Bonus!", cx, bl, 0xFF55AAFF);
     }
 
@@ -515,9 +515,9 @@ public boolean method_16803(int k, int s, int m) {
 
     @Environment(EnvType.CLIENT)
     private class Target {
-        class_1799 it; double x, y, vx, vy; float d; boolean f;
-        Target(class_1799 it, double x, double y, double vx, double vy, float d, boolean f) {
-            this.it = it; this.x = x; this.y = y; this.vx = vx; this.vy = vy; this.d = d; this.f = f;
+        class_1799 item; double x, y, vx, vy; float depth; boolean isFish;
+        Target(class_1799 item, double x, double y, double vx, double vy, float depth, boolean isFish) {
+            this.item = item; this.x = x; this.y = y; this.vx = vx; this.vy = vy; this.depth = depth; this.isFish = isFish;
         }
         void move(Random r, int mw, int mh, int sky) {
             x += vx; y += vy;
