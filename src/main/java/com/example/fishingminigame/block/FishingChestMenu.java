@@ -24,7 +24,7 @@ public class FishingChestMenu extends class_1703 {
     }
 
     public FishingChestMenu(int syncId, class_1661 playerInventory, class_1263 inventory) {
-        super(inventory.method_5439() > 27 ? ModMenuTypes.BIG_FISHING_CHEST_MENU.get() : ModMenuTypes.FISHING_CHEST_MENU.get(), syncId);
+        super(inventory.method_5439() > FishingChestBlockEntity.ROWS * 9 ? ModMenuTypes.BIG_FISHING_CHEST_MENU.get() : ModMenuTypes.FISHING_CHEST_MENU.get(), syncId);
         this.inventory = inventory;
         this.rows = inventory.method_5439() / 9;
 
